@@ -1,0 +1,7 @@
+package cool.taomu.box.paho.mqtt.client;
+
+public enum MessageType {
+	SUBSCRIBER,
+
+	SENDER
+}

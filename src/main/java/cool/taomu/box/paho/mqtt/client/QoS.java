@@ -1,0 +1,9 @@
+package cool.taomu.box.paho.mqtt.client;
+
+public enum QoS {
+	AT_MOST_ONCE,
+
+	AT_LEAST_ONCE,
+
+	EXACTLY_ONCE
+}
