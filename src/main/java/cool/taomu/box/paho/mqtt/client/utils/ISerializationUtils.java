@@ -1,7 +1,10 @@
 package cool.taomu.box.paho.mqtt.client.utils;
 
+import com.google.inject.ImplementedBy;
+
 import java.io.Serializable;
 
+@ImplementedBy(JavaSerializationUtils.class)
 public interface ISerializationUtils {
 	public byte[] serialize(final Serializable object);
 
