@@ -24,6 +24,14 @@ abstract public class AbsMqttClientCallback extends MqttCallbackExtend implement
 	@Inject
 	private MqttCrypto crypto;
 
+	public void setClient(final MqttClient client) {
+		this.client = client;
+	}
+
+	public void setOptions(final MqttConnectOptions options) {
+		this.options = options;
+	}
+
 	@Override
 	public void connectionLost(Throwable cause) {
 		LOG.debug("连接丢失", cause);
