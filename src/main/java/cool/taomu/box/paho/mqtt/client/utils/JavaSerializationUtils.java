@@ -1,7 +1,12 @@
 package cool.taomu.box.paho.mqtt.client.utils;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
+import org.apache.commons.lang3.SerializationException;
 import org.apache.commons.lang3.SerializationUtils;
 
 public class JavaSerializationUtils implements ISerializationUtils {
@@ -12,7 +17,12 @@ public class JavaSerializationUtils implements ISerializationUtils {
 
 	@Override
 	public <T extends Object> T deserialize(final byte[] bytes) {
-		final Object result = SerializationUtils.deserialize(bytes);
-		return (T) result;
+		try (final ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+			in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("cool.taomu.box.**;java.lang.*;!*"));
+			final Object result = in.readObject();
+			return (T) result;
+		} catch (final IOException | ClassNotFoundException e) {
+			throw new SerializationException(e);
+		}
 	}
 }

@@ -7,7 +7,10 @@ import com.google.inject.Guice;
 import cool.taomu.box.task.dataentity.DataStructureEntity;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Date;
 
+import org.apache.commons.lang3.SerializationException;
+import org.apache.commons.lang3.SerializationUtils;
 import org.junit.Test;
 
 public class MqttCryptoTest {
@@ -31,5 +34,7 @@ public class MqttCryptoTest {
 	public void decodeRejectsOtherBytes() {
 		assertThrows(RuntimeException.class, () -> this.crypto.decode("not base64!".getBytes(StandardCharsets.UTF_8)));
 		assertThrows(RuntimeException.class, () -> this.crypto.decode("aGVsbG8=".getBytes(StandardCharsets.UTF_8)));
+		final byte[] other = java.util.Base64.getEncoder().encode(SerializationUtils.serialize(new Date()));
+		assertThrows(SerializationException.class, () -> this.crypto.decode(other));
 	}
 }
