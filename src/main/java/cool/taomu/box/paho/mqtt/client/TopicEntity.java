@@ -1,10 +1,6 @@
 package cool.taomu.box.paho.mqtt.client;
 
-import java.util.Collections;
-
 import org.eclipse.xtend.lib.annotations.Accessors;
-import org.eclipse.xtext.xbase.lib.CollectionLiterals;
-import org.eclipse.xtext.xbase.lib.Conversions;
 import org.eclipse.xtext.xbase.lib.Pure;
 
 @Accessors
@@ -12,8 +8,7 @@ import org.eclipse.xtext.xbase.lib.Pure;
 public class TopicEntity {
 	private MessageType messageType = MessageType.SUBSCRIBER;
 
-	private String[] value = ((String[])Conversions.unwrapArray(Collections.<String>unmodifiableSet(CollectionLiterals.<String>newHashSet(
-	  "test/Topic")), String.class));
+	private String[] value = new String[] { "test/Topic" };
 
 	private String clientId;
 
