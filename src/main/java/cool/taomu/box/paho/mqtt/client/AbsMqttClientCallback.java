@@ -3,8 +3,7 @@ package cool.taomu.box.paho.mqtt.client;
 import cool.taomu.box.paho.mqtt.client.utils.MqttCrypto;
 import cool.taomu.box.task.dataentity.DataStructureEntity;
 
-import java.util.List;
-import java.util.function.Consumer;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -13,7 +12,6 @@ import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
-import org.eclipse.xtext.xbase.lib.Conversions;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -41,10 +39,7 @@ abstract public class AbsMqttClientCallback extends MqttCallbackExtend implement
 	@Override
 	public void deliveryComplete(IMqttDeliveryToken token) {
 		String[] topics = token.getTopics();
-		Consumer<String> _function = (String it) -> {
-			AbsMqttClientCallback.LOG.debug("Client deliveryComplete : {}", it);
-		};
-		((List<String>) Conversions.doWrapArray(topics)).forEach(_function);
+		Arrays.asList(topics).forEach((String topic) -> LOG.debug("Client deliveryComplete : {}", topic));
 	}
 
 	@Override
