@@ -12,15 +12,15 @@ public class MqttCrypto implements IMqttCrypto {
 
 	@Override
 	public byte[] encode(final DataStructureEntity payload) {
-		final byte[] dse = this.util.serialize(payload);
-		final Base64 base64 = new Base64(dse);
+		final byte[] serialized = this.util.serialize(payload);
+		final Base64 base64 = new Base64(serialized);
 		return base64.encode();
 	}
 
 	@Override
 	public DataStructureEntity decode(final byte[] content) {
 		final Base64 base64 = new Base64(content);
-		final byte[] decode = base64.decode();
-		return this.util.<DataStructureEntity>deserialize(decode);
+		final byte[] decoded = base64.decode();
+		return this.util.<DataStructureEntity>deserialize(decoded);
 	}
 }
