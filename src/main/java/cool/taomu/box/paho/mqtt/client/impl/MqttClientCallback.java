@@ -8,8 +8,8 @@ import org.eclipse.xtext.xbase.lib.InputOutput;
 public class MqttClientCallback extends AbsMqttClientCallback {
 	@Override
 	public void message(final DataStructureEntity entity) {
-		InputOutput.<String>println(entity.getClientId());
-		InputOutput.<String>println(entity.getTopicName());
+		InputOutput.println(entity.getClientId());
+		InputOutput.println(entity.getTopicName());
 		InputOutput.println(entity.getTimestamp());
 	}
 }
