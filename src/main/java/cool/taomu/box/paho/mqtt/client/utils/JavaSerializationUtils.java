@@ -19,8 +19,7 @@ public class JavaSerializationUtils implements ISerializationUtils {
 	public <T extends Object> T deserialize(final byte[] bytes) {
 		try (final ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
 			in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("cool.taomu.box.**;java.lang.*;!*"));
-			final Object result = in.readObject();
-			return (T) result;
+			return (T) in.readObject();
 		} catch (final IOException | ClassNotFoundException e) {
 			throw new SerializationException(e);
 		}
